@@ -161,8 +161,8 @@ public class InMemoryGateway implements MessageContext, MessageContentAccessor, 
     log(LogLevel.ERR, message, t);
   }
 
-  public void log(LogLevel level, String string, Throwable t) {
-    System.err.println(level + " " + string);
+  public void log(LogLevel level, String message, Throwable t) {
+    System.err.println(level + " " + message);
     if (t != null) {
       t.printStackTrace();
     }

@@ -14,7 +14,7 @@ public interface JavaCalloutLogger {
 
   void error(String message, Throwable t);
 
-  void log(LogLevel level, String string, Throwable t);
+  void log(LogLevel level, String message, Throwable t);
 
   public enum LogLevel {
     /**
